@@ -34,21 +34,21 @@ public class client {
             throw BallerinaErrors.createCancelledFutureError();
         }
         Object result = null;
-        Object beforeSuiteValue$138;
-        FPValue beforeSuiteFn$139;
-        Object afterSuiteValue$160;
-        FPValue afterSuiteFn$161;
-        MapValue afterSuiteMap$162;
-        MapValue afterSuiteAnnotationData$163;
-        String afterMapVar$164;
-        MapValue beforeSuiteMap$140;
-        MapValue beforeSuiteAnnotationData$141;
-        String beforeMapVar$142;
-        Object testValue$144;
-        FPValue testFn$145;
-        MapValue testMap$146;
-        MapValue testAnnotationData$147;
-        String testMapVar$148;
+        Object beforeSuiteValue;
+        FPValue beforeSuiteFn;
+        Object afterSuiteValue;
+        FPValue afterSuiteFn;
+        MapValue afterSuiteMap;
+        MapValue afterSuiteAnnotationData;
+        String afterSuiteKey;
+        MapValue beforeSuiteMap;
+        MapValue beforeSuiteAnnotationData;
+        String beforeSuiteKey;
+        Object testValue;
+        FPValue testFn;
+        MapValue testMap;
+        MapValue testAnnotationData;
+        String testKey;
 
         int state = 0;
         // Resume from the frame saved when the strand last yielded
@@ -56,41 +56,41 @@ public class client {
             // The pre-decrement pops the most recently pushed frame. Saves and restores must pair
             // in stack order.
             wso2_client_0_0_1__testinit_Frame frame = (wso2_client_0_0_1__testinit_Frame)__strand.frames[--__strand.resumeIndex];
-            beforeSuiteValue$138 = frame._1;
-            beforeSuiteFn$139 = frame._2;
-            beforeSuiteMap$140 = frame._3;
-            beforeSuiteAnnotationData$141 = frame._4;
-            beforeMapVar$142 = frame._5;
-            testValue$144 = frame._6;
-            testFn$145 = frame._7;
-            testMap$146 = frame._8;
-            testAnnotationData$147 = frame._9;
-            testMapVar$148 = frame._10;
-            afterSuiteValue$160 = frame._11;
-            afterSuiteFn$161 = frame._12;
-            afterSuiteMap$162 = frame._13;
-            afterSuiteAnnotationData$163 = frame._14;
-            afterMapVar$164 = frame._15;
+            beforeSuiteValue = frame._1;
+            beforeSuiteFn = frame._2;
+            beforeSuiteMap = frame._3;
+            beforeSuiteAnnotationData = frame._4;
+            beforeSuiteKey = frame._5;
+            testValue = frame._6;
+            testFn = frame._7;
+            testMap = frame._8;
+            testAnnotationData = frame._9;
+            testKey = frame._10;
+            afterSuiteValue = frame._11;
+            afterSuiteFn = frame._12;
+            afterSuiteMap = frame._13;
+            afterSuiteAnnotationData = frame._14;
+            afterSuiteKey = frame._15;
             state = frame.state;
         }
         else {
             // Every local starts as null so it is definitely assigned before the frame save below
             // reads it.
-            beforeSuiteValue$138 = null;
-            beforeSuiteFn$139 = null;
-            beforeSuiteMap$140 = null;
-            beforeSuiteAnnotationData$141 = null;
-            beforeMapVar$142 = null;
-            testValue$144 = null;
-            testFn$145 = null;
-            testMap$146 = null;
-            testAnnotationData$147 = null;
-            testMapVar$148 = null;
-            afterSuiteValue$160 = null;
-            afterSuiteFn$161 = null;
-            afterSuiteMap$162 = null;
-            afterSuiteAnnotationData$163 = null;
-            afterMapVar$164 = null;
+            beforeSuiteValue = null;
+            beforeSuiteFn = null;
+            beforeSuiteMap = null;
+            beforeSuiteAnnotationData = null;
+            beforeSuiteKey = null;
+            testValue = null;
+            testFn = null;
+            testMap = null;
+            testAnnotationData = null;
+            testKey = null;
+            afterSuiteValue = null;
+            afterSuiteFn = null;
+            afterSuiteMap = null;
+            afterSuiteAnnotationData = null;
+            afterSuiteKey = null;
         }
         // The body runs once per call. Each path either returns inside the switch or breaks out to
         // save a frame and return.
@@ -99,57 +99,57 @@ public class client {
                 // Case 0 falls through into case 1, so a fresh run builds the function value and
                 // then calls it.
                 case 0:
-                    beforeSuiteFn$139 = new FPValue(client::$annot_func$37$lambda$,
+                    beforeSuiteFn = new FPValue(client::$annot_func$37$lambda$,
                                                               new BFunctionType(new BType[]{}, new BMapType(BTypes.typeAny)));
 
-                    AnnotationUtils.processFPValueAnnotations(beforeSuiteFn$139, ___init.$annotation_data, "$annot_func$37");
+                    AnnotationUtils.processFPValueAnnotations(beforeSuiteFn, ___init.$annotation_data, "$annot_func$37");
                 case 1:
                     // The state is set before the call, so a yield resumes here and repeats apply
                     // with the function value restored from the frame.
                     state = 1;
-                    beforeSuiteMap$140 = (MapValue)beforeSuiteFn$139.apply(new Object[]{__strand});
+                    beforeSuiteMap = (MapValue)beforeSuiteFn.apply(new Object[]{__strand});
                     if (__strand.isYielded()) {
                         // This leaves the switch for the frame save. The map returned by a yielded
                         // call is not stored.
                         break;
                         }
-                    beforeSuiteValue$138 = beforeSuiteMap$140;
-                    beforeSuiteAnnotationData$141 = ___init.$annotation_data;
-                    beforeMapVar$142 = "beforeSuiteFunc";
-                    MapUtils.handleMapStore(beforeSuiteAnnotationData$141, beforeMapVar$142, beforeSuiteValue$138);
+                    beforeSuiteValue = beforeSuiteMap;
+                    beforeSuiteAnnotationData = ___init.$annotation_data;
+                    beforeSuiteKey = "beforeSuiteFunc";
+                    MapUtils.handleMapStore(beforeSuiteAnnotationData, beforeSuiteKey, beforeSuiteValue);
 
-                    testFn$145 = new FPValue(client::$annot_func$38$lambda$,
+                    testFn = new FPValue(client::$annot_func$38$lambda$,
                                                               new BFunctionType(new BType[]{}, new BMapType(BTypes.typeAny)));
 
-                    AnnotationUtils.processFPValueAnnotations(testFn$145, ___init.$annotation_data, "$annot_func$38");
+                    AnnotationUtils.processFPValueAnnotations(testFn, ___init.$annotation_data, "$annot_func$38");
                 // Cases 2 and 4 have no body and fall through to the next call.
                 case 2:
 
                 case 3:
                     state = 3;
-                    testMap$146 = (MapValue)testFn$145.apply(new Object[]{__strand});
+                    testMap = (MapValue)testFn.apply(new Object[]{__strand});
                     if (__strand.isYielded()) {
                         break;
                         }
-                    testValue$144 = testMap$146;
-                    testAnnotationData$147 = ___init.$annotation_data;
-                    testMapVar$148 = "testFunction";
-                    MapUtils.handleMapStore(testAnnotationData$147, testMapVar$148, testValue$144);
+                    testValue = testMap;
+                    testAnnotationData = ___init.$annotation_data;
+                    testKey = "testFunction";
+                    MapUtils.handleMapStore(testAnnotationData, testKey, testValue);
 
-                    afterSuiteFn$161 = new FPValue(client::$annot_func$39$lambda$,
+                    afterSuiteFn = new FPValue(client::$annot_func$39$lambda$,
                                                               new BFunctionType(new BType[]{}, new BMapType(BTypes.typeAny)));
 
-                    AnnotationUtils.processFPValueAnnotations(afterSuiteFn$161, ___init.$annotation_data, "$annot_func$39");
+                    AnnotationUtils.processFPValueAnnotations(afterSuiteFn, ___init.$annotation_data, "$annot_func$39");
                 case 4:
 
                 case 5:
                     state = 5;
-                    afterSuiteMap$162 = (MapValue)afterSuiteFn$161.apply(new Object[]{__strand});
+                    afterSuiteMap = (MapValue)afterSuiteFn.apply(new Object[]{__strand});
                     if (__strand.isYielded()) {
                         break;
                         }
                     // This is the last store. The method returns null rather than the map.
-                    MapUtils.handleMapStore(___init.$annotation_data, "afterSuiteFunc", afterSuiteMap$162);
+                    MapUtils.handleMapStore(___init.$annotation_data, "afterSuiteFunc", afterSuiteMap);
                     return null;
                 // Cases 6 to 11 return null without touching the annotation data.
                 case 6:
@@ -168,21 +168,21 @@ public class client {
             // This is reached only through a break after a yield.
             wso2_client_0_0_1__testinit_Frame frame = new wso2_client_0_0_1__testinit_Frame();
             frame._0 = result;
-            frame._1 = beforeSuiteValue$138;
-            frame._2 = beforeSuiteFn$139;
-            frame._3 = beforeSuiteMap$140;
-            frame._4 = beforeSuiteAnnotationData$141;
-            frame._5 = beforeMapVar$142;
-            frame._6 = testValue$144;
-            frame._7 = testFn$145;
-            frame._8 = testMap$146;
-            frame._9 = testAnnotationData$147;
-            frame._10 = testMapVar$148;
-            frame._11 = afterSuiteValue$160;
-            frame._12 = afterSuiteFn$161;
-            frame._13 = afterSuiteMap$162;
-            frame._14 = afterSuiteAnnotationData$163;
-            frame._15 = afterMapVar$164;
+            frame._1 = beforeSuiteValue;
+            frame._2 = beforeSuiteFn;
+            frame._3 = beforeSuiteMap;
+            frame._4 = beforeSuiteAnnotationData;
+            frame._5 = beforeSuiteKey;
+            frame._6 = testValue;
+            frame._7 = testFn;
+            frame._8 = testMap;
+            frame._9 = testAnnotationData;
+            frame._10 = testKey;
+            frame._11 = afterSuiteValue;
+            frame._12 = afterSuiteFn;
+            frame._13 = afterSuiteMap;
+            frame._14 = afterSuiteAnnotationData;
+            frame._15 = afterSuiteKey;
             frame.state = state;
 
             // The post-increment pushes the frame. The matching pop is the pre-decrement on entry.
