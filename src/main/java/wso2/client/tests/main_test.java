@@ -59,7 +59,6 @@ public class main_test {
             // before the read. The frame on top must be the one this function saved when it last
             // yielded, or the cast fails.
             beforeSuiteFuncFrame frame = (beforeSuiteFuncFrame) __strand.frames[--__strand.resumeIndex];
-            Object saved = frame._0;
             messages = frame._1;
             size = frame._2;
             element = frame._3;
@@ -73,10 +72,9 @@ public class main_test {
         switch (state) {
             case 0:
                 size = -1;
-                // The int cast keeps only the low 32 bits of 4294967295L, all ones, so the length
-                // argument is -1, the same value as size.
+                // The length argument is -1, the same value as size: an open list.
                 messages = new ArrayValue(new BArrayType(new BUnionType(new BType[]{BTypes.typeAny, BTypes.typeError}),
-                                                         (int) 4294967295L), size);
+                                                         -1), size);
                 message = "I'm the before suite function!";
                 // The message is cast to the any|error element type of the list before it is
                 // added.
@@ -96,7 +94,6 @@ public class main_test {
                 if (__strand.isYielded()) {
                     break;
                 }
-                Object tmp = null;
             case 2:
                 state = 2;
             case 3:
@@ -144,7 +141,6 @@ public class main_test {
         int state = 0;
         if (__strand.resumeIndex > 0) {
             beforeFuncFrame frame = (beforeFuncFrame) __strand.frames[--__strand.resumeIndex];
-            Object saved = frame._0;
             messages = frame._1;
             size = frame._2;
             element = frame._3;
@@ -159,7 +155,7 @@ public class main_test {
             case 0:
                 size = -1;
                 messages = new ArrayValue(new BArrayType(new BUnionType(new BType[]{BTypes.typeAny, BTypes.typeError}),
-                                                         (int) 4294967295L), size);
+                                                         -1), size);
                 message = "I'm the before function!";
                 element =
                         TypeChecker.checkCast(message, new BUnionType(new BType[]{BTypes.typeAny, BTypes.typeError}));
@@ -172,7 +168,6 @@ public class main_test {
                 if (__strand.isYielded()) {
                     break;
                 }
-                Object tmp = null;
             case 2:
                 state = 2;
             case 3:
@@ -219,7 +214,6 @@ public class main_test {
         int state = 0;
         if (__strand.resumeIndex > 0) {
             testFunctionFrame frame = (testFunctionFrame) __strand.frames[--__strand.resumeIndex];
-            Object saved = frame._0;
             messages = frame._1;
             size = frame._2;
             element = frame._3;
@@ -237,7 +231,7 @@ public class main_test {
             case 0:
                 size = -1;
                 messages = new ArrayValue(new BArrayType(new BUnionType(new BType[]{BTypes.typeAny, BTypes.typeError}),
-                                                         (int) 4294967295L), size);
+                                                         -1), size);
                 message = "I'm in test function!";
                 element =
                         TypeChecker.checkCast(message, new BUnionType(new BType[]{BTypes.typeAny, BTypes.typeError}));
@@ -265,7 +259,6 @@ public class main_test {
                 if (__strand.isYielded()) {
                     break;
                 }
-                Object tmp = null;
             case 4:
                 state = 4;
             case 5:
@@ -312,7 +305,6 @@ public class main_test {
         int state = 0;
         if (__strand.resumeIndex > 0) {
             afterFuncFrame frame = (afterFuncFrame) __strand.frames[--__strand.resumeIndex];
-            Object saved = frame._0;
             messages = frame._1;
             size = frame._2;
             element = frame._3;
@@ -327,7 +319,7 @@ public class main_test {
             case 0:
                 size = -1;
                 messages = new ArrayValue(new BArrayType(new BUnionType(new BType[]{BTypes.typeAny, BTypes.typeError}),
-                                                         (int) 4294967295L), size);
+                                                         -1), size);
                 message = "I'm the after function!";
                 element =
                         TypeChecker.checkCast(message, new BUnionType(new BType[]{BTypes.typeAny, BTypes.typeError}));
@@ -340,7 +332,6 @@ public class main_test {
                 if (__strand.isYielded()) {
                     break;
                 }
-                Object tmp = null;
             case 2:
                 state = 2;
             case 3:
@@ -384,7 +375,6 @@ public class main_test {
         int state = 0;
         if (__strand.resumeIndex > 0) {
             afterSuiteFuncFrame frame = (afterSuiteFuncFrame) __strand.frames[--__strand.resumeIndex];
-            Object saved = frame._0;
             messages = frame._1;
             size = frame._2;
             element = frame._3;
@@ -399,7 +389,7 @@ public class main_test {
             case 0:
                 size = -1;
                 messages = new ArrayValue(new BArrayType(new BUnionType(new BType[]{BTypes.typeAny, BTypes.typeError}),
-                                                         (int) 4294967295L), size);
+                                                         -1), size);
                 message = "I'm the after suite function!";
                 element =
                         TypeChecker.checkCast(message, new BUnionType(new BType[]{BTypes.typeAny, BTypes.typeError}));
@@ -412,7 +402,6 @@ public class main_test {
                 if (__strand.isYielded()) {
                     break;
                 }
-                Object tmp = null;
             case 2:
                 state = 2;
             case 3:
@@ -459,7 +448,6 @@ public class main_test {
         int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$37Frame frame = ($annot_func$37Frame) __strand.frames[--__strand.resumeIndex];
-            MapValue savedMap = frame._0;
             name = frame._2;
             value = frame._3;
             flag = frame._4;
@@ -511,7 +499,6 @@ public class main_test {
         int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$38Frame frame = ($annot_func$38Frame) __strand.frames[--__strand.resumeIndex];
-            MapValue savedMap = frame._0;
             key = frame._2;
             savedConfig = frame._3;
             beforeKey = frame._4;
@@ -524,7 +511,6 @@ public class main_test {
         switch (state) {
             case 0:
                 map = new MapValueImpl(new BMapType(BTypes.typeAny));
-                String configKey = "ballerina/test:Config";
                 // The config record takes its type from the test module's init and gets its before
                 // and after entries before it goes into the map. The map therefore never holds a
                 // partly filled config.
@@ -535,7 +521,7 @@ public class main_test {
                 MapUtils.handleMapStore(config, "after", "afterFunc");
                 // The config is stored under the test Config annotation key, and it is the map's
                 // only entry.
-                MapUtils.handleMapStore(map, configKey, config);
+                MapUtils.handleMapStore(map, "ballerina/test:Config", config);
             case 1:
                 break;
             case 2:
@@ -573,7 +559,6 @@ public class main_test {
         int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$39Frame frame = ($annot_func$39Frame) __strand.frames[--__strand.resumeIndex];
-            MapValue savedMap = frame._0;
             name = frame._2;
             value = frame._3;
             flag = frame._4;
