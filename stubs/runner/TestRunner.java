@@ -32,16 +32,18 @@ public class TestRunner {
         }
         for (String name : annotated(data, "ballerina/test:Config")) {
             Map<?, ?> config = (Map<?, ?>) ((Map<?, ?>) data.get(name)).get("ballerina/test:Config");
-            if (config.get("before") != null) {
-                call((String) config.get("before"), strand);
+            String before = (String) config.get("before");
+            if (before != null) {
+                call(before, strand);
             }
             if (call(name, strand)) {
                 passed++;
             } else {
                 failed++;
             }
-            if (config.get("after") != null) {
-                call((String) config.get("after"), strand);
+            String after = (String) config.get("after");
+            if (after != null) {
+                call(after, strand);
             }
         }
         for (String name : annotated(data, "ballerina/test:AfterSuite")) {
